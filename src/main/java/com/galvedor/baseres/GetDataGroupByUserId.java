@@ -1,0 +1,16 @@
+package com.galvedor.baseres;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"in0", "in1"})
+@XmlRootElement(name = "getDataGroupByUserId")
+public class GetDataGroupByUserId {
+
+    protected String in0;
+    protected String in1;
+
+}

@@ -1,0 +1,15 @@
+package com.galvedor.baseres;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"out"})
+@XmlRootElement(name = "getSysExInfoByUseridResponse")
+public class GetSysExInfoByUseridResponse {
+
+    protected String out;
+
+}

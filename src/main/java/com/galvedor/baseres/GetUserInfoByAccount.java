@@ -1,0 +1,17 @@
+package com.galvedor.baseres;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"in0", "in1", "in2"})
+@XmlRootElement(name = "getUserInfoByAccount")
+public class GetUserInfoByAccount {
+
+    protected String in0;
+    protected String in1;
+    protected String in2;
+
+}

@@ -1,0 +1,15 @@
+package com.galvedor.serviceauth;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"out"})
+@XmlRootElement(name = "ncsParseTicketResponse")
+public class NcsParseTicketResponse {
+
+    protected String out;
+
+}
