@@ -29,9 +29,9 @@ public class AuthRightStub implements IAuthRightExPortType {
 		this.db = db;
 	}
 
-	/** 票据或系统有误时的失败应答，否则为null */
-	private String check(String sysId, String ticket) {
-		if (db.ticketUser(ticket) == null) {
+	/** 票据中的用户user不存在或系统有误时的失败应答，否则为null */
+	private String check(String sysId, JsonObject user) {
+		if (user == null) {
 			return fail("票据无效");
 		}
 		return db.find("systems", "sysId", sysId) == null ? fail("系统不存在") : null;
@@ -39,7 +39,7 @@ public class AuthRightStub implements IAuthRightExPortType {
 
 	@Override
 	public String getResource(String in0, String in1, String in2) {
-		String bad = check(in0, in2);
+		String bad = check(in0, db.ticketUser(in2));
 		if (bad != null) {
 			return bad;
 		}
@@ -56,11 +56,12 @@ public class AuthRightStub implements IAuthRightExPortType {
 
 	@Override
 	public String getUserGroupInfo(String in0, String in1) {
-		String bad = check(in0, in1);
+		JsonObject u = db.ticketUser(in1);
+		String bad = check(in0, u);
 		if (bad != null) {
 			return bad;
 		}
-		return ok(array(db.groupsOf(s(db.ticketUser(in1), "userId")).filter(g -> s(g, "sysId").equals(in0))
+		return ok(array(db.groupsOf(s(u, "userId")).filter(g -> s(g, "sysId").equals(in0))
 				.map(g -> pick(g, "groupName", "groupcode"))));
 	}
 }

@@ -37,17 +37,16 @@ public class BaseResourceStub implements IBaseResourcePortType {
 		this.db = db;
 	}
 
-	/** 签名有误时的失败应答，签名正确时为null */
-	private String badSign(String ticket, String signValue) {
+	/** 票据或签名有误、或要查的记录found不存在时的失败应答，否则为null */
+	private String refusal(String ticket, String signValue, JsonObject found, String notFound) {
 		Map<String, String> t = db.parseTicket(ticket);
 		if (t == null) {
 			return fail("票据无效");
 		}
-		try {
-			return db.verify(t.get("CREATETIME") + "$" + StubData.md5(ticket), signValue) ? null : fail("签名验证失败");
-		} catch (Exception e) {
+		if (!db.verify(t.get("CREATETIME") + "$" + StubData.md5(ticket), signValue)) {
 			return fail("签名验证失败");
 		}
+		return found == null ? fail(notFound) : null;
 	}
 
 	private static JsonObject userInfo(JsonObject u) {
@@ -70,19 +69,19 @@ public class BaseResourceStub implements IBaseResourcePortType {
 
 	/** 用户某平台上的单位 */
 	private String unitsOf(String userId, String ticket, String signValue, String platform) {
-		String bad = badSign(ticket, signValue);
 		JsonObject u = db.find("users", "userId", userId);
-		if (bad != null || u == null) {
-			return bad != null ? bad : fail("用户不存在");
+		String bad = refusal(ticket, signValue, u, "用户不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return units(db.all("units").filter(n -> has(u, "units", s(n, "unitId")) && s(n, "platform").equals(platform)));
 	}
 
 	/** 用户所在权限组的系统，加上条件filter */
 	private String sysOf(String userId, String ticket, String signValue, Predicate<JsonObject> filter) {
-		String bad = badSign(ticket, signValue);
-		if (bad != null || db.find("users", "userId", userId) == null) {
-			return bad != null ? bad : fail("用户不存在");
+		String bad = refusal(ticket, signValue, db.find("users", "userId", userId), "用户不存在");
+		if (bad != null) {
+			return bad;
 		}
 		Set<String> ids = db.groupsOf(userId).map(g -> s(g, "sysId")).collect(Collectors.toSet());
 		return ok(array(db.all("systems").filter(y -> ids.contains(s(y, "sysId")) && filter.test(y))
@@ -113,16 +112,16 @@ public class BaseResourceStub implements IBaseResourcePortType {
 
 	@Override
 	public String getUserInfoByAccount(String in0, String in1, String in2) {
-		String bad = badSign(in1, in2);
 		JsonObject u = db.find("users", "account", in0);
-		return bad != null ? bad : u == null ? fail("用户不存在") : users(Stream.of(u));
+		String bad = refusal(in1, in2, u, "用户不存在");
+		return bad != null ? bad : users(Stream.of(u));
 	}
 
 	@Override
 	public String getGroupInfoByAppId(String in0, String in1, String in2) {
-		String bad = badSign(in1, in2);
-		if (bad != null || db.find("systems", "sysId", in0) == null) {
-			return bad != null ? bad : fail("系统不存在");
+		String bad = refusal(in1, in2, db.find("systems", "sysId", in0), "系统不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return groups(db.all("groups").filter(g -> s(g, "sysId").equals(in0)));
 	}
@@ -144,22 +143,22 @@ public class BaseResourceStub implements IBaseResourcePortType {
 
 	@Override
 	public String getUserInfoByUnitId(String in0, String in1, String in2, String in3) {
-		String bad = badSign(in1, in2);
 		JsonObject n = db.find("units", "unitId", in0);
-		if (bad != null || n == null || !s(n, "platform").equals(in3)) {
-			return bad != null ? bad : fail("单位不存在");
+		String bad = refusal(in1, in2, n != null && s(n, "platform").equals(in3) ? n : null, "单位不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return users(db.all("users").filter(u -> has(u, "units", in0)));
 	}
 
 	@Override
 	public String getUsersByBusiGroupId(String in0, String in1, String in2, String in3) {
-		String bad = badSign(in2, in3);
 		// 业务组id是去掉前导0的组编码
 		JsonObject g = db.all("groups").filter(x -> s(x, "sysId").equals(in1)
 				&& s(x, "groupcode").replaceFirst("^0+", "").equals(in0.replaceFirst("^0+", ""))).findFirst().orElse(null);
-		if (bad != null || g == null) {
-			return bad != null ? bad : fail("业务组不存在");
+		String bad = refusal(in2, in3, g, "业务组不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return users(db.all("users").filter(u -> has(g, "members", s(u, "userId"))));
 	}
@@ -183,18 +182,18 @@ public class BaseResourceStub implements IBaseResourcePortType {
 
 	@Override
 	public String getPostRightTree(String in0, String in1, String in2, String in3) {
-		String bad = badSign(in2, in3);
-		if (bad != null || db.find("posts", "postId", in0) == null) {
-			return bad != null ? bad : fail("岗位不存在");
+		String bad = refusal(in2, in3, db.find("posts", "postId", in0), "岗位不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return StubData.resources(db.all("resources").filter(r -> s(r, "sysId").equals(in1) && has(r, "posts", in0)), in1);
 	}
 
 	@Override
 	public String getUnitInfo(String in0, String in1, String in2, String in3) {
-		String bad = badSign(in1, in2);
-		if (bad != null || db.find("units", "unitId", in0) == null) {
-			return bad != null ? bad : fail("单位不存在");
+		String bad = refusal(in1, in2, db.find("units", "unitId", in0), "单位不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return units(db.all("units").filter(n -> s(n, "parentId").equals(in0) && s(n, "platform").equals(in3)));
 	}
@@ -206,9 +205,9 @@ public class BaseResourceStub implements IBaseResourcePortType {
 
 	@Override
 	public String getGroupsByUserIdAndAppId(String in0, String in1, String in2, String in3) {
-		String bad = badSign(in2, in3);
-		if (bad != null || db.find("users", "userId", in0) == null) {
-			return bad != null ? bad : fail("用户不存在");
+		String bad = refusal(in2, in3, db.find("users", "userId", in0), "用户不存在");
+		if (bad != null) {
+			return bad;
 		}
 		return groups(db.groupsOf(in0).filter(g -> s(g, "sysId").equals(in1)));
 	}

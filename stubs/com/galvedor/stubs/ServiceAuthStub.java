@@ -5,12 +5,9 @@ import static com.galvedor.stubs.StubData.s;
 import com.galvedor.serviceauth.ServiceAuthPortType;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
-import java.util.Base64;
 import java.util.Map;
 
 import javax.jws.WebService;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * 替身（stand-in）：平台认证服务ServiceAuth的替身，不是平台的真实服务。
@@ -34,10 +31,7 @@ public class ServiceAuthStub implements ServiceAuthPortType {
 		for (int i = 0; i < kv.length; i += 2) {
 			content.addProperty(kv[i], kv[i + 1]);
 		}
-		JsonObject r = new JsonObject();
-		r.addProperty("status", status);
-		r.add("content", content);
-		return r.toString();
+		return StubData.reply(status, content);
 	}
 
 	private static String fail(String msg) {
@@ -81,10 +75,7 @@ public class ServiceAuthStub implements ServiceAuthPortType {
 		}
 		String sn;
 		try {
-			DocumentBuilderFactory bdf = DocumentBuilderFactory.newInstance();
-			bdf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			sn = bdf.newDocumentBuilder().parse(new ByteArrayInputStream(Base64.getDecoder().decode(in0)))
-					.getElementsByTagName("sn").item(0).getTextContent();
+			sn = StubData.xml(in0).getElementsByTagName("sn").item(0).getTextContent();
 		} catch (Exception e) {
 			return fail("签名数据有误");
 		}
@@ -114,10 +105,10 @@ public class ServiceAuthStub implements ServiceAuthPortType {
 		if (!db.verify(in0, in1)) {
 			return fail("签名验证失败");
 		}
-		if (db.ticketUser(in0) == null) {
+		Map<String, String> t = db.parseTicket(in0);
+		if (t == null || db.find("users", "userId", t.getOrDefault("USERID", "")) == null) {
 			return fail("票据无效");
 		}
-		Map<String, String> t = db.parseTicket(in0);
 		return reply(1, "userId", t.get("USERID"), "clientIp", t.get("CLIENTIP"), "userAccount", t.get("UID"),
 				"createTime", t.get("CREATETIME"), "orgName", t.get("DEPARTMENT"), "realName", t.get("REALNAME"));
 	}

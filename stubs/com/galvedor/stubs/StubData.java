@@ -16,6 +16,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.text.SimpleDateFormat;
@@ -29,6 +30,7 @@ import java.util.stream.StreamSupport;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -105,13 +107,17 @@ public class StubData {
 		return Base64.getEncoder().encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
+	/** 解析base64编码的XML（票据、U盾签名数据），禁止DOCTYPE */
+	public static Document xml(String base64) throws Exception {
+		DocumentBuilderFactory bdf = DocumentBuilderFactory.newInstance();
+		bdf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		return bdf.newDocumentBuilder().parse(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
+	}
+
 	/** 解析票据中的属性（去掉TICKET_INFO_前缀），不是票据时为null */
 	public Map<String, String> parseTicket(String ticket) {
 		try {
-			DocumentBuilderFactory bdf = DocumentBuilderFactory.newInstance();
-			bdf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			NodeList list = bdf.newDocumentBuilder().parse(new ByteArrayInputStream(Base64.getDecoder().decode(ticket)))
-					.getElementsByTagName("property");
+			NodeList list = xml(ticket).getElementsByTagName("property");
 			Map<String, String> map = new HashMap<String, String>();
 			for (int i = 0; i < list.getLength(); i++) {
 				Element e = (Element) list.item(i);
@@ -142,32 +148,36 @@ public class StubData {
 	}
 
 	/** 十六进制的MD5摘要 */
-	public static String md5(String str) throws Exception {
-		StringBuffer sb = new StringBuffer();
-		for (byte b : MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8))) {
-			sb.append(String.format("%02x", b));
+	public static String md5(String str) {
+		try {
+			StringBuffer sb = new StringBuffer();
+			for (byte b : MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8))) {
+				sb.append(String.format("%02x", b));
+			}
+			return sb.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
 		}
-		return sb.toString();
+	}
+
+	/** 三个服务共同的应答：{"status":..,"content":..} */
+	public static String reply(int status, JsonElement content) {
+		JsonObject r = new JsonObject();
+		r.addProperty("status", status);
+		r.add("content", content);
+		return r.toString();
 	}
 
 	/** 资源服务与鉴权服务的成功应答 */
 	public static String ok(JsonElement content) {
-		JsonObject r = new JsonObject();
-		r.addProperty("status", 1);
-		r.add("content", content);
-		return r.toString();
+		return reply(1, content);
 	}
 
 	/** 资源服务与鉴权服务的失败应答，content[0].msg为原因 */
 	public static String fail(String msg) {
 		JsonObject err = new JsonObject();
 		err.addProperty("msg", msg);
-		JsonArray content = new JsonArray();
-		content.add(err);
-		JsonObject r = new JsonObject();
-		r.addProperty("status", 0);
-		r.add("content", content);
-		return r.toString();
+		return reply(0, array(Stream.of(err)));
 	}
 
 	/** 资源列表的应答：content[0].resInfo为GBK编码的资源XML的base64 */
@@ -179,9 +189,7 @@ public class StubData {
 		sb.append("</resources>");
 		JsonObject info = new JsonObject();
 		info.addProperty("resInfo", Base64.getEncoder().encodeToString(sb.toString().getBytes(gbk)));
-		JsonArray content = new JsonArray();
-		content.add(info);
-		return ok(content);
+		return ok(array(Stream.of(info)));
 	}
 
 	/** 记录流转为JSON数组 */
