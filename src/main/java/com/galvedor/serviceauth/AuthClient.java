@@ -69,8 +69,7 @@ public class AuthClient {
 		try {
 			result = auth.getServiceAuthHttpPort().updateInitpwd(account, initpwd, clientIp);
 		} catch (Exception e) {
-			e.printStackTrace();
-			System.out.println(e.getMessage());
+			throw new AuthException("连接服务器异常");
 		}
 
 		Gson json = new Gson();
@@ -109,8 +108,7 @@ public class AuthClient {
 		try {
 			result = auth.getServiceAuthHttpPort().ncsCheckFirstLogin(account);
 		} catch (Exception e) {
-			e.printStackTrace();
-			System.out.println(e.getMessage());
+			throw new AuthException("连接服务器异常");
 		}
 
 		Gson json = new Gson();

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.galvedor.exception.AuthException;
+import com.galvedor.stubs.ServiceAuthStub;
 import com.galvedor.stubs.StubServer;
 import com.galvedor.utils.MD5;
 import com.galvedor.utils.Ticket;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Endpoint;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -116,5 +123,33 @@ public class AuthClientTest {
 		String xml = "<ticket><content><property name=\"TICKET_INFO_USERID\" value=\"9999\"/>"
 				+ "<property name=\"TICKET_INFO_CREATETIME\" value=\"2026-01-01 00:00:00\"/></content></ticket>";
 		assertFalse(client.ncs_validateTicket(Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)), IP));
+	}
+
+	@Test
+	public void unreachableServiceIsAnAuthException() throws Exception {
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		String address = "http://localhost:" + port + "/AuthProxy/webservice/ServiceAuth";
+		Endpoint gone = Endpoint.publish(address, new ServiceAuthStub(null));
+		AuthClient offline = new AuthClient();
+		Field auth = AuthClient.class.getDeclaredField("auth");
+		auth.setAccessible(true);
+		auth.set(offline, new ServiceAuth(new URL(address + "?wsdl"),
+				new QName("http://webservice.authproxy.dtv2.galvedor.com", "ServiceAuth")));
+		gone.stop();
+		try {
+			offline.ncs_UpdateInitpwd("wangwu", MD5.digest("new1001"), IP);
+			fail();
+		} catch (AuthException e) {
+			assertEquals("连接服务器异常", e.getMessage());
+		}
+		try {
+			offline.ncs_checkFirstLogin("zhangsan");
+			fail();
+		} catch (AuthException e) {
+			assertEquals("连接服务器异常", e.getMessage());
+		}
 	}
 }
