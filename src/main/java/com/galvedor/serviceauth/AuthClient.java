@@ -63,6 +63,7 @@ public class AuthClient {
 	 * @param initpwd 初始密码
 	 * @param clientIp 请求IP
 	 * @return 成功返回结果信息，失败返回异常信息
+	 * @throws AuthException 连接服务器异常
 	 */
 	public  String ncs_UpdateInitpwd(String account,String initpwd,String clientIp) throws AuthException {
 		String result = "";
