@@ -186,9 +186,9 @@ public class ObtainResClient {
 
 					} else {
 						JSONObject resobject = JSONObject.fromObject(result);
-						List<String> object = (List<String>) resobject.get("content");
+						List<String> content = (List<String>) resobject.get("content");
 
-						xml = (String) object.get(0);
+						xml = content.get(0);
 
 					}
 					System.out.println("====return back =====" + xml);
@@ -250,9 +250,9 @@ public class ObtainResClient {
 
 				} else {
 					JSONObject resobject = JSONObject.fromObject(result);
-					List<String> object = (List<String>) resobject.get("content");
+					List<String> content = (List<String>) resobject.get("content");
 
-					xml = (String) object.get(0);
+					xml = content.get(0);
 
 				}
 				System.out.println("====return back =====" + xml);
@@ -1292,10 +1292,10 @@ public class ObtainResClient {
 		
 		
 		JSONObject resobject = JSONObject.fromObject(result);
-		List<String> object = (List<String>) resobject.get("content");
+		List<String> content = (List<String>) resobject.get("content");
 
 		
-		for (String string : object) {
+		for (String string : content) {
 		System.out.println(string);
 			
 		}
