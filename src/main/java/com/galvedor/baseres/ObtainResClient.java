@@ -128,8 +128,7 @@ public class ObtainResClient {
 
 					JSONObject group = JSONObject.fromObject(result);
 					JSONArray jsonArray = JSONArray.fromObject(group.get("content"));
-					List<GroupInfo> groupList1 = JSONArray.toList(jsonArray, GroupInfo.class);
-					return groupList1;
+					return JSONArray.toList(jsonArray, GroupInfo.class);
 				}
 				return groupList;
 
