@@ -1306,8 +1306,8 @@ public class ObtainResClient {
 		ResultInfo_res res = (ResultInfo_res) JSONObject.toBean(resobject, ResultInfo_res.class,classMap);
 		List<ResInfo> rList = res.getContent();
 
-		ResInfo aa = rList.get(0);
-		String xml= aa.getResInfo();
+		ResInfo resInfo = rList.get(0);
+		String xml= resInfo.getResInfo();
 		
 		
 		System.out.println(xml);
