@@ -1330,7 +1330,6 @@ public class ObtainResClient {
 		// 票据来自外部，禁止DOCTYPE以防XML外部实体注入
 		bdf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		bdf.setExpandEntityReferences(false);
-		String s = "";
 
 		DocumentBuilder dparse = bdf.newDocumentBuilder();
 		ByteArrayInputStream bis = new ByteArrayInputStream(xml_t);
@@ -1340,9 +1339,7 @@ public class ObtainResClient {
 
 		NamedNodeMap map = list.item(1).getAttributes();
 
-		s = map.getNamedItem("value").getNodeValue();
-
-		return s;
+		return map.getNamedItem("value").getNodeValue();
 	}
 
 	/**
