@@ -79,7 +79,7 @@ public class ObtainResClient {
 			URL n_url = new URL(url);
 			bres = new IBaseResource(n_url, qn);
 		} catch (MalformedURLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("服务地址配置有误：" + url, e);
 		}
 
 	}
@@ -865,6 +865,9 @@ public class ObtainResClient {
 					userList = userInfo.getContent();
 
 				}
+				if (userList.isEmpty()) {
+					throw new ResGainException("用户不存在");
+				}
 				return userList.get(0);
 
 			} else {
@@ -1336,6 +1339,9 @@ public class ObtainResClient {
 		Document doc = dparse.parse(bis);
 
 		NodeList list = doc.getElementsByTagName("property");
+		if (list.getLength() < 2) {
+			throw new SAXException("票据中没有创建时间");
+		}
 
 		NamedNodeMap map = list.item(1).getAttributes();
 
@@ -1348,23 +1354,25 @@ public class ObtainResClient {
 	 * @return
 	 */
 
-	private String sign(String str) {
+	private String sign(String str) throws ResGainException {
 		String result = "";
 		try {
 			KeyStore store = KeyStore.getInstance("PKCS12");
-			FileInputStream fs = new FileInputStream(p12_path);
 			char[] npasswd = p12_passwd.toCharArray();
 
-			store.load(fs, npasswd);
-			fs.close();
+			try (FileInputStream fs = new FileInputStream(p12_path)) {
+				store.load(fs, npasswd);
+			}
 
 			Enumeration<?> alias = store.aliases();
 
-			// 取最后一个别名
+			// 取最后一个私钥条目的别名
 			String alia = null;
 			while (alias.hasMoreElements()) {
-				alia = (String) alias.nextElement();
-
+				String next = (String) alias.nextElement();
+				if (store.isKeyEntry(next)) {
+					alia = next;
+				}
 			}
 
 			RSAPrivateKey privateKey = (RSAPrivateKey) store.getKey(alia, npasswd);
@@ -1389,7 +1397,7 @@ public class ObtainResClient {
 		}
 		
 		
-		return result;
+		throw new ResGainException("数据签名失败，请检查配置信息");
 
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galvedor.ConfigClassLoader;
 import com.galvedor.bean.GroupInfo;
 import com.galvedor.bean.SysInfo;
 import com.galvedor.bean.UnitInfo;
@@ -13,6 +14,7 @@ import com.galvedor.serviceauth.AuthClient;
 import com.galvedor.stubs.StubServer;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -142,10 +144,29 @@ public class ObtainResClientTest {
 	@Test
 	public void parameterAndTicketChecks() throws Exception {
 		String notXml = Base64.getEncoder().encodeToString("not a ticket".getBytes(StandardCharsets.UTF_8));
+		String noCreateTime = Base64.getEncoder().encodeToString(
+				"<ticket><content><property name=\"TICKET_INFO_USERID\" value=\"1153\"/></content></ticket>".getBytes(StandardCharsets.UTF_8));
 		assertRefused("请检查参数设置是否正确", () -> client.getDataGroupByUserId(1153L, ""));
 		assertRefused("请检查参数设置是否正确", () -> client.getUserByAccount("", ticket));
 		assertRefused("票据信息有误", () -> client.getDataGroupByUserId(1153L, notXml));
 		assertRefused("票据信息有误", () -> client.getUnitInfo_zhpt(2, notXml));
+		assertRefused("票据信息有误", () -> client.getUserByAccount("zhangsan", noCreateTime));
+	}
+
+	@Test
+	public void keystoreAndAddressSettings() throws Exception {
+		Path p12 = ConfigClassLoader.copyOfKeystore();
+		ConfigClassLoader wrongPasswd = new ConfigClassLoader("p12_path", p12.toString(), "p12_passwd", "wrong");
+		assertRefused("数据签名失败，请检查配置信息", () -> wrongPasswd.call(ObtainResClient.class, "getUserByAccount", "zhangsan", ticket));
+		assertEquals(0, ConfigClassLoader.openHandles(p12));
+		ConfigClassLoader certificateLast = new ConfigClassLoader("p12_path", ConfigClassLoader.keystoreEndingInCertificate().toString());
+		assertEquals("827", ((UserInfoEx) certificateLast.call(ObtainResClient.class, "getUserByAccount", "zhangsan", ticket)).getUserId());
+		try {
+			new ConfigClassLoader("res_url", "localhost:8080/WebServices/services/baseResInfo?wsdl")
+					.call(ObtainResClient.class, "getUserByAccount", "zhangsan", ticket);
+			fail();
+		} catch (IllegalStateException e) {
+		}
 	}
 
 	@Test
