@@ -447,15 +447,18 @@ public class AuthClient {
 		 KeyStore store;
 		try {
 			store = KeyStore.getInstance("PKCS12");
-			FileInputStream fs = new FileInputStream(p12_path);
 		    char[] npasswd = p12_passwd.toCharArray();
-			store.load(fs, npasswd);
-		    fs.close();
+			try (FileInputStream fs = new FileInputStream(p12_path)) {
+				store.load(fs, npasswd);
+			}
 		    Enumeration<?> alias = store.aliases();
 			 String alia = null;
 	    	   while(alias.hasMoreElements())
 	    	    {
-	    	    	alia = (String) alias.nextElement();
+	    	    	String next = (String) alias.nextElement();
+	    	    	if (store.isKeyEntry(next)) {
+	    	    		alia = next;
+	    	    	}
 	    	    }
 	    	   
 	    	   RSAPrivateKey privateKey = (RSAPrivateKey) store.getKey(alia, npasswd);

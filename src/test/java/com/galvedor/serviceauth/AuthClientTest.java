@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galvedor.ConfigClassLoader;
 import com.galvedor.exception.AuthException;
 import com.galvedor.stubs.ServiceAuthStub;
 import com.galvedor.stubs.StubServer;
@@ -15,6 +16,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.Base64;
 
 import javax.xml.namespace.QName;
@@ -116,6 +118,20 @@ public class AuthClientTest {
 		}
 		String ticket = client.ncs_userAuth_userId("794", IP);
 		assertEquals("原密码错误;", client.ncs_updatePasswd(MD5.digest("wrong"), MD5.digest("x"), ticket, IP));
+	}
+
+	@Test
+	public void keystoreSettings() throws Exception {
+		Path p12 = ConfigClassLoader.copyOfKeystore();
+		try {
+			new ConfigClassLoader("p12_path", p12.toString(), "p12_passwd", "wrong").call(AuthClient.class, "ncs_userAuth_userId", "598", IP);
+			fail();
+		} catch (AuthException e) {
+			assertEquals("数据签名失败，请检查配置信息", e.getMessage());
+		}
+		assertEquals(0, ConfigClassLoader.openHandles(p12));
+		ConfigClassLoader certificateLast = new ConfigClassLoader("p12_path", ConfigClassLoader.keystoreEndingInCertificate().toString());
+		assertEquals("598", userOf((String) certificateLast.call(AuthClient.class, "ncs_userAuth_userId", "598", IP)));
 	}
 
 	@Test
