@@ -44,7 +44,7 @@ public class AuthRightClient {
 			URL n_url = new URL(url);
 			authRight = new IAuthRightEx(n_url,qn);
 		} catch (MalformedURLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("服务地址配置有误：" + url, e);
 		}
 	}
 	

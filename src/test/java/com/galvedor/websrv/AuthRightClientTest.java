@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galvedor.ConfigClassLoader;
 import com.galvedor.bean.GroupInfo;
 import com.galvedor.exception.AuthRightException;
 import com.galvedor.serviceauth.AuthClient;
@@ -46,6 +47,15 @@ public class AuthRightClientTest {
 			fail();
 		} catch (AuthRightException e) {
 			assertEquals("系统不存在", e.getMessage());
+		}
+	}
+
+	@Test
+	public void malformedAddressFailsAtConstruction() throws Exception {
+		try {
+			new ConfigClassLoader("right_url", "localhost:8080/WebServices/services/authRight?wsdl").call(AuthRightClient.class, "getUserGroupInfo", "914", ticket);
+			fail();
+		} catch (IllegalStateException e) {
 		}
 	}
 }
